@@ -1,0 +1,109 @@
+package com.example.vamshikiran.myapplication;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+public class MainActivity extends AppCompatActivity {
+
+    Button register,login;
+    EditText name,phone_no,pwd;
+    DatabaseReference myRef;
+    FirebaseDatabase database;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        register = (Button)findViewById(R.id.register_id);
+        phone_no=(EditText)findViewById(R.id.phone);
+        login = (Button)findViewById(R.id.login_id);
+        pwd=(EditText)findViewById(R.id.editText2);
+
+
+        register.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this,Register.class);
+
+                startActivity(intent);
+
+            }
+        });
+        login.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               String phone_number = phone_no.getText().toString();
+               String pass = pwd.getText().toString();
+
+                if (TextUtils.isEmpty(phone_number)) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid phone number", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                if (TextUtils.isEmpty(pass)) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid password", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                getDddata();
+
+            }
+        });
+
+    }
+
+    public void userLogin(String phone_no,String pwd){
+
+    }
+
+    public ArrayList<Reg> getDddata(){
+        database = FirebaseDatabase.getInstance();
+        myRef = database.getReference("Register");
+        final String phone_number = phone_no.getText().toString();
+        final String pass = pwd.getText().toString();
+
+        Query query = myRef.child("Users").orderByChild("phnob").startAt(phone_number).endAt(phone_number+"\\uf8ff");
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                for (DataSnapshot driverInfoSnapshot: dataSnapshot.getChildren()){
+
+                    Reg user1 = driverInfoSnapshot.getValue(Reg.class);
+                    if(user1.getPasswordb().equals(pass) && user1.getPhnob().equals(phone_number)){
+                        Intent intent = new Intent(MainActivity.this,Ownercust.class);
+
+                        startActivity(intent);
+                        Toast.makeText(getApplicationContext(), "Login SuccessFull "+user1.getNameb(), Toast.LENGTH_SHORT).show();
+
+                    }else{
+                        Toast.makeText(getApplicationContext(), "Invalid Phone Number/Password "+user1.getNameb(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+
+
+
+
+        return null;
+
+    }
+}

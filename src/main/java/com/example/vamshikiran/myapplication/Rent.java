@@ -1,0 +1,145 @@
+package com.example.vamshikiran.myapplication;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Rent extends AppCompatActivity {
+
+    /*
+    RName,String
+    RLocation,String
+    RType,String
+    RRoom,String
+    RCost,String
+    RAddress,String
+    RPhno,String
+    */
+
+    Spinner rloc;
+    Spinner rtoh;
+    Spinner rroom;
+    EditText rcost;
+    EditText rname;
+    EditText rphno;
+    EditText raddress;
+    Button rupload;
+    DatabaseReference db2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rent);
+        // Every upload writes into this single "Owner" node, so each new listing overwrites the
+        // fields of the previous one instead of adding a record.
+        db2= FirebaseDatabase.getInstance().getReference().child("Owner");
+        rloc=(Spinner)findViewById(R.id.spinner8);
+        rtoh=(Spinner)findViewById(R.id.spinner9);
+        rroom=(Spinner)findViewById(R.id.spinner10);
+        rcost=(EditText)findViewById(R.id.editText9);
+        rname=(EditText)findViewById(R.id.editText5);
+        rphno=(EditText)findViewById(R.id.editText7);
+        raddress=(EditText)findViewById(R.id.editText10);
+        rupload=(Button)findViewById(R.id.button9);
+
+        //location spinner
+        List<String> rlocation=new ArrayList<>();
+        // Index 0 is a prompt label, not a place; if the user never changes the spinner,
+        // "location" itself is stored as RLocation.
+        rlocation.add("location");
+        rlocation.add("hyderabad");
+        rlocation.add("secunderbad");
+        rlocation.add("kukatpally");
+        rlocation.add("uppal");
+        rlocation.add("lbnagar");
+
+        ArrayAdapter<String> radapter1=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,rlocation);
+        radapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        rloc.setAdapter(radapter1);
+        rloc.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner has already moved to this position when the callback fires, so this
+                // call changes nothing visible.
+                rloc.setSelection(position);
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+        //spinner type of house
+        List<String> rtotype=new ArrayList<>();
+        // As with the location list, index 0 is a prompt and gets stored as-is if left selected.
+        rtotype.add("type");
+        rtotype.add("flat");
+        rtotype.add("house");
+        rtotype.add("PG");
+        rtotype.add("Shop");
+        ArrayAdapter<String> radapter2=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,rtotype);
+        radapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        rtoh.setAdapter(radapter2);
+        rtoh.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                rtoh.setSelection(position);
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+        //rooms
+        List<String> rroms=new ArrayList<>();
+        // No prompt entry here, so the spinner starts on a real value and "1BHK" is stored unless
+        // the user picks another.
+        rroms.add("1BHK");
+        rroms.add("2BHK");
+        rroms.add("3BHK");
+        rroms.add("4BHK");
+        ArrayAdapter<String> radapter3=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,rroms);
+        radapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        rroom.setAdapter(radapter3);
+        rroom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                rroom.setSelection(position);
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+
+    /**
+     * Bound by name from the layout's onClick attribute, so the signature must stay public void
+     * with a single View parameter.
+     */
+    public void rupload(View view){
+        // Seven separate writes, not one atomic update: a reader can see some new fields next to
+        // old ones. No field is checked, so empty text is stored as an empty string.
+        db2.child("RName").setValue(rname.getText().toString());
+        db2.child("RLocation").setValue(rloc.getSelectedItem().toString());
+        db2.child("RType").setValue(rtoh.getSelectedItem().toString());
+        db2.child("RRoom").setValue(rroom.getSelectedItem().toString());
+        db2.child("RCost").setValue(rcost.getText().toString());
+        db2.child("RAddress").setValue(raddress.getText().toString());
+        db2.child("RPhno").setValue(rphno.getText().toString());
+    }
+}

@@ -1,0 +1,126 @@
+package com.example.vamshikiran.myapplication;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the properties under Owner/Property that match three search values passed in the launching
+ * intent.
+ */
+public class ViewDetails extends AppCompatActivity {
+
+    ListView lv;
+    ArrayList<OwnerCraft> fbhdata = new ArrayList<>();
+
+    FirebaseDatabase database;
+    DatabaseReference myRef;
+
+    CustomAdapter adapter;
+    Bundle extras;
+    String val1,val2,val3;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_details);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+
+        lv = (ListView) findViewById(R.id.fb_list_data);
+
+        extras = getIntent().getExtras();
+        // The extras "name", "name1" and "name2" must all be present. getExtras() or getString()
+        // returning null here makes the activity crash on start.
+        val1 = extras.getString("name").toString();
+        val2 = extras.getString("name1").toString();
+        val3 = extras.getString("name2").toString();
+
+        // This query result is discarded, and getDddata is run again on the next line, so two
+        // listeners are registered.
+        getDddata();
+        adapter=new CustomAdapter(this,getDddata());
+        lv.setAdapter(adapter);
+
+
+         // re-attach the adapter once the asynchronous query has had time to fill the list
+         new Handler().postDelayed(new Runnable() {
+             @Override
+             public void run() {
+                 lv.setAdapter(adapter);
+             }
+         }, 100);
+
+
+
+
+        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Setting the adapter again is what makes the list show the results that have
+                // arrived by now.
+                lv.setAdapter(adapter);
+
+                Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                        .setAction("Action", null).show();
+            }
+        });
+
+
+
+    }
+
+
+
+    public ArrayList<OwnerCraft> getDddata() {
+
+        database = FirebaseDatabase.getInstance();
+        myRef = database.getReference("Owner");
+
+        Query fbquery=myRef.child("Property").orderByChild("otype").startAt(val1.trim()).endAt(val1.trim()+"\\uf8ff");
+        fbquery.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // Clearing keeps the same list object that the adapter holds, so the matches added
+                // below show up in that adapter.
+                fbhdata.clear();
+                for (DataSnapshot ds : dataSnapshot.getChildren()) {
+                    OwnerCraft fnd_dt = ds.getValue(OwnerCraft.class);
+                    // Location and area are filtered here on the client and must match exactly. A
+                    // child with no location or area makes the getter return null, which throws
+                    // here.
+                    if(fnd_dt.getOLoc().equals(val2) && fnd_dt.getOYards().equals(val3)){
+                        fbhdata.add(fnd_dt);
+                    }
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
+
+        // This returns right away, before onDataChange runs, so the list is usually still empty at
+        // this point.
+        return fbhdata;
+    }
+
+}

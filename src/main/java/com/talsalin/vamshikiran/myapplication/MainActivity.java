@@ -1,0 +1,108 @@
+package com.talsalin.vamshikiran.myapplication;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+public class MainActivity extends AppCompatActivity {
+    Button login;
+    Button register;
+    EditText phone_no;
+    EditText pwd;
+    FirebaseDatabase database;
+    DatabaseReference myRef;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        register = (Button)findViewById(R.id.register_id);
+        phone_no = (EditText) findViewById(R.id.phone);
+        login = (Button) findViewById(R.id.login_id);
+        pwd = (EditText) findViewById(R.id.editText2);
+
+        register.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(MainActivity.this, Register.class);
+                startActivity(i);
+            }
+        });
+
+           login.setOnClickListener(new View.OnClickListener() {
+               @Override
+               public void onClick(View v) {
+                   String phoneno=phone_no.getText().toString();
+                   String password=pwd.getText().toString();
+
+                 if(TextUtils.isEmpty(phoneno))
+                 {
+                     Toast.makeText(getApplicationContext(), "Please enter valid phone number", Toast.LENGTH_LONG).show();
+                     return;
+                 }
+
+                 if(TextUtils.isEmpty(password))
+                 {
+                     Toast.makeText(getApplicationContext(), "Please enter valid password", Toast.LENGTH_LONG).show();
+                     return;
+                 }
+               getDddata();
+               }
+           });
+           }
+    public ArrayList<Reg> getDddata()
+    {
+    database= FirebaseDatabase.getInstance();
+        myRef = database.getReference("Register");
+        final String phoneno = phone_no.getText().toString();
+        final String password = pwd.getText().toString();
+        myRef.child("Users").orderByChild("phnob").startAt(phoneno).endAt(phoneno+"\\uf8ff").addListenerForSingleValueEvent(new ValueEventListener ()
+                {
+                    @Override
+                    public void onDataChange(DataSnapshot dataSnapshot)
+                    {
+                        for (DataSnapshot suggestionSnapshot : dataSnapshot.getChildren())
+                        {
+                            Reg reg = suggestionSnapshot.getValue(Reg.class);
+                            if (reg.getPasswordb().equals(password)&&reg.getPhnob().equals(phoneno))
+                            {
+                                Intent i = new Intent(MainActivity.this, Ownercust.class);
+                                startActivity(i);
+                                Toast.makeText(getApplicationContext(), "Login SuccessFull " + reg.getNameb(), Toast.LENGTH_SHORT).show();
+                            }
+                            else
+                                {
+                                    Toast.makeText(getApplicationContext(), "Invalid Phone Number/Password " + reg.getNameb(), Toast.LENGTH_SHORT).show();
+                                }
+                        }
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError databaseError) {
+
+        }
+     });
+        return null;
+    }
+
+
+public void userLogin(final String phoneno, final String password)
+{
+
+}
+}

@@ -1,0 +1,91 @@
+package com.talsalin.vamshikiran.myapplication;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+public class ViewDetails extends AppCompatActivity {
+    String val1,val2,val3;
+    ListView lv;
+    CustomAdapter adapter;
+    FirebaseDatabase database;
+    Bundle b;
+    DatabaseReference myRef;
+    ArrayList<OwnerCraft>fbhdata=new ArrayList<OwnerCraft>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_details);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        lv = (ListView ) findViewById(R.id.fb_list_data);
+        b=getIntent().getExtras();
+        val1=b.getString("name").toString();
+        val2=b.getString("name1").toString();
+        val3=b.getString("name2").toString();
+        getDddata();
+        adapter = new CustomAdapter(this, getDddata());
+        lv.setAdapter(adapter);
+        Handler handler = new Handler();
+        Runnable runnable = new Runnable() {
+            public void run() {
+                lv.setAdapter(adapter);
+            }
+        };
+        handler.postDelayed(runnable, 100);
+        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                lv.setAdapter(adapter);
+                Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                        .setAction("Action", null).show();
+            }
+        });
+
+    }
+    public ArrayList<OwnerCraft> getDddata(){
+
+        database = FirebaseDatabase.getInstance();
+        myRef = database.getReference("Owner");
+        myRef.child("Property").orderByChild("otype").startAt(val1.trim()).endAt(val1.trim()+"\\uf8ff").addListenerForSingleValueEvent(
+
+
+                new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        fbhdata.clear();
+                        for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
+                            OwnerCraft post =postSnapshot.getValue(OwnerCraft.class);
+                            if(post.getOLoc().equals(val2)&&post.getOYards().equals(val3))
+                            fbhdata.add(post);
+                        }
+
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError databaseError) {
+
+                    }
+
+
+                });
+
+
+        return fbhdata;
+    }
+}
