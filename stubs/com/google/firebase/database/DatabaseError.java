@@ -1,0 +1,6 @@
+// Stand-in for the Firebase Realtime Database error (see FirebaseDatabase in this folder): the
+// in-memory tree never fails, so nothing makes one.
+package com.google.firebase.database;
+
+public class DatabaseError {
+}
