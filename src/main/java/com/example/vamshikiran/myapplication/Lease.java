@@ -173,6 +173,7 @@ public class Lease extends AppCompatActivity {
     }
     public void upload(View view)
     {
+        DatabaseReference db = this.db.push();
         db.child("LName").setValue(lname.getText().toString());
         db.child("LLocation").setValue(lloc.getSelectedItem().toString());
         db.child("LType").setValue(ltoh.getSelectedItem().toString());

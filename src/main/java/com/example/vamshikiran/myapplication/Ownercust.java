@@ -21,7 +21,7 @@ public class Ownercust extends AppCompatActivity {
         ownr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Ownercust.this,Sale.class);
+                Intent intent = new Intent(Ownercust.this,Rsl.class);
                 startActivity(intent);
             }
         });

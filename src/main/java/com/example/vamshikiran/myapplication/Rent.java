@@ -41,8 +41,6 @@ public class Rent extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rent);
-        // Every upload writes into this single "Owner" node, so each new listing overwrites the
-        // fields of the previous one instead of adding a record.
         db2= FirebaseDatabase.getInstance().getReference().child("Owner");
         rloc=(Spinner)findViewById(R.id.spinner8);
         rtoh=(Spinner)findViewById(R.id.spinner9);
@@ -132,8 +130,9 @@ public class Rent extends AppCompatActivity {
      * with a single View parameter.
      */
     public void rupload(View view){
-        // Seven separate writes, not one atomic update: a reader can see some new fields next to
-        // old ones. No field is checked, so empty text is stored as an empty string.
+        // Each upload is a new record under "Owner", written field by field. No field is checked,
+        // so empty text is stored as an empty string.
+        DatabaseReference db2 = this.db2.push();
         db2.child("RName").setValue(rname.getText().toString());
         db2.child("RLocation").setValue(rloc.getSelectedItem().toString());
         db2.child("RType").setValue(rtoh.getSelectedItem().toString());

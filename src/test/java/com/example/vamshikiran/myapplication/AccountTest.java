@@ -14,33 +14,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    /** Fills Register's form, taps its button and returns what opens. */
-    private static Activity register(Activity main, String name, String email, String password, String phone) {
-        Activity form = App.tap(main, R.id.register_id);
-        App.type(form, R.id.editText4, name);
-        App.type(form, R.id.editText3, email);
-        App.type(form, R.id.editText6, password);
-        App.type(form, R.id.editText8, phone);
-        return App.tap(form, R.id.button2);
-    }
-
-    private static Activity login(Activity main, String phone, String password) {
-        App.type(main, R.id.phone, phone);
-        App.type(main, R.id.editText2, password);
-        return App.tap(main, R.id.login_id);
-    }
-
     @Test
     public void registeredUsersEachLogInWithTheirOwnPassword() {
-        Activity main = register(App.launch(), "Asha", "asha@mail.com", "secret1", "9000000001");
+        Activity main = App.register(App.launch(), "Asha", "asha@mail.com", "secret1", "9000000001");
         assertEquals("Sucess", App.toast());
         assertEquals(MainActivity.class, main.getClass());
-        main = register(main, "Ravi", "ravi@mail.com", "secret2", "9000000002");
+        main = App.register(main, "Ravi", "ravi@mail.com", "secret2", "9000000002");
         assertEquals(MainActivity.class, main.getClass());
 
-        assertEquals(Ownercust.class, login(main, "9000000001", "secret1").getClass());
+        assertEquals(Ownercust.class, App.login(main, "9000000001", "secret1").getClass());
         assertEquals("Login SuccessFull Asha", App.toast());
-        assertEquals(Ownercust.class, login(main, "9000000002", "secret2").getClass());
+        assertEquals(Ownercust.class, App.login(main, "9000000002", "secret2").getClass());
         assertEquals("Login SuccessFull Ravi", App.toast());
     }
 
@@ -63,26 +47,26 @@ public class AccountTest {
         };
         for (String[] c : cases) {
             ShadowToast.reset();
-            assertNull(c[4], register(main, c[0], c[1], c[2], c[3]));
+            assertNull(c[4], App.register(main, c[0], c[1], c[2], c[3]));
             assertEquals(c[4], App.toast());
         }
         // nothing was stored: the phone of the last good-looking case cannot log in
-        assertNull(login(main, "9000000001", "secret1"));
+        assertNull(App.login(main, "9000000001", "secret1"));
     }
 
     @Test
     public void loginBranches() {
-        Activity main = register(App.launch(), "Asha", "asha@mail.com", "secret1", "9000000001");
+        Activity main = App.register(App.launch(), "Asha", "asha@mail.com", "secret1", "9000000001");
 
-        assertNull(login(main, "", "secret1"));
+        assertNull(App.login(main, "", "secret1"));
         assertEquals("Please enter valid phone number", App.toast());
-        assertNull(login(main, "9000000001", ""));
+        assertNull(App.login(main, "9000000001", ""));
         assertEquals("Please enter valid password", App.toast());
-        assertNull(login(main, "9000000001", "wrong12"));
+        assertNull(App.login(main, "9000000001", "wrong12"));
         assertEquals("Invalid Phone Number/Password Asha", App.toast());
 
         ShadowToast.reset();
-        assertNull(login(main, "9000000009", "secret1"));
+        assertNull(App.login(main, "9000000009", "secret1"));
         assertNull("an unknown phone is not answered", App.toast());
     }
 }

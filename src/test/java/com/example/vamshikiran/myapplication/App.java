@@ -12,7 +12,13 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +49,27 @@ final class App {
         }
     }
 
+    /** Fills Register's form, taps its button and returns what opens. */
+    static Activity register(Activity main, String name, String email, String password, String phone) {
+        Activity form = App.tap(main, R.id.register_id);
+        App.type(form, R.id.editText4, name);
+        App.type(form, R.id.editText3, email);
+        App.type(form, R.id.editText6, password);
+        App.type(form, R.id.editText8, phone);
+        return App.tap(form, R.id.button2);
+    }
+
+    static Activity login(Activity main, String phone, String password) {
+        App.type(main, R.id.phone, phone);
+        App.type(main, R.id.editText2, password);
+        return App.tap(main, R.id.login_id);
+    }
+
+    /** Registers a user, logs in and returns the role screen, Ownercust. */
+    static Activity signIn() {
+        return login(register(launch(), "Asha", "asha@mail.com", "secret1", "9000000001"), "9000000001", "secret1");
+    }
+
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -64,6 +91,26 @@ final class App {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : start(next);
+    }
+
+    /** The records under path whose orderKey child is value, as the database hands them over. */
+    static List<DataSnapshot> find(String path, String orderKey, String value) {
+        final List<DataSnapshot> found = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference(path).orderByChild(orderKey).startAt(value).endAt(value)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        for (DataSnapshot record : dataSnapshot.getChildren()) {
+                            found.add(record);
+                        }
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError databaseError) {
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        return found;
     }
 
     static String toast() {
