@@ -12,7 +12,7 @@ public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
     /** The whole tree: each value is a String or a Map of child keys to values. */
-    final Map<String, Object> root = new TreeMap<>();
+    private final Map<String, Object> root = new TreeMap<>();
     private long pushCount;
 
     public static FirebaseDatabase getInstance() {
