@@ -36,6 +36,10 @@ public class Query {
         return new Query(database, path, orderKey, start, value);
     }
 
+    public Query equalTo(String value) {
+        return new Query(database, path, orderKey, value, value);
+    }
+
     /** Hands the children that the query keeps to the listener once, later, on the main thread. */
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -48,7 +52,7 @@ public class Query {
 
     /**
      * With orderByChild, the children whose named child is a String between startAt and endAt (in
-     * String order), ordered by it; else all children, in key order.
+     * String order; equalTo sets both), ordered by it; else all children, in key order.
      */
     private Map<String, Object> select() {
         List<Map.Entry<String, Object>> kept = new ArrayList<>();

@@ -75,21 +75,21 @@ public class MainActivity extends AppCompatActivity {
         final String phone_number = phone_no.getText().toString();
         final String pass = pwd.getText().toString();
 
-        Query query = myRef.child("Users").orderByChild("phnob").startAt(phone_number).endAt(phone_number+"\\uf8ff");
+        Query query = myRef.child("Users").orderByChild("phnob").equalTo(phone_number);
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot driverInfoSnapshot: dataSnapshot.getChildren()){
 
                     Reg user1 = driverInfoSnapshot.getValue(Reg.class);
-                    if(user1.getPasswordb().equals(pass) && user1.getPhnob().equals(phone_number)){
+                    if(user1.getPasswordb().equals(Reg.hash(pass, user1.getPasswordb())) && user1.getPhnob().equals(phone_number)){
                         Intent intent = new Intent(MainActivity.this,Ownercust.class);
 
                         startActivity(intent);
                         Toast.makeText(getApplicationContext(), "Login SuccessFull "+user1.getNameb(), Toast.LENGTH_SHORT).show();
 
                     }else{
-                        Toast.makeText(getApplicationContext(), "Invalid Phone Number/Password "+user1.getNameb(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "Invalid Phone Number/Password", Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -65,7 +65,7 @@ public class Register extends AppCompatActivity {
                     FirebaseDatabase database = FirebaseDatabase.getInstance();
 
                     DatabaseReference myRef = database.getReference("Register");
-                    Reg addreg = new Reg(nameb, emailb, passwordb, phnob);
+                    Reg addreg = new Reg(nameb, emailb, Reg.hash(passwordb, null), phnob);
                     myRef.child("Users").push().setValue(addreg);
                     Toast.makeText(getApplicationContext(), "Sucess", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(Register.this, MainActivity.class);

@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         myRef = database.getReference("Register");
         final String phoneno = phone_no.getText().toString();
         final String password = pwd.getText().toString();
-        myRef.child("Users").orderByChild("phnob").startAt(phoneno).endAt(phoneno+"\\uf8ff").addListenerForSingleValueEvent(new ValueEventListener ()
+        myRef.child("Users").orderByChild("phnob").equalTo(phoneno).addListenerForSingleValueEvent(new ValueEventListener ()
                 {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot)
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
                         for (DataSnapshot suggestionSnapshot : dataSnapshot.getChildren())
                         {
                             Reg reg = suggestionSnapshot.getValue(Reg.class);
-                            if (reg.getPasswordb().equals(password)&&reg.getPhnob().equals(phoneno))
+                            if (reg.getPasswordb().equals(Reg.hash(password, reg.getPasswordb()))&&reg.getPhnob().equals(phoneno))
                             {
                                 Intent i = new Intent(MainActivity.this, Ownercust.class);
                                 startActivity(i);
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                             else
                                 {
-                                    Toast.makeText(getApplicationContext(), "Invalid Phone Number/Password " + reg.getNameb(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getApplicationContext(), "Invalid Phone Number/Password", Toast.LENGTH_SHORT).show();
                                 }
                         }
                     }

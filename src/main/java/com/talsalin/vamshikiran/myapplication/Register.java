@@ -69,7 +69,7 @@ public class Register extends AppCompatActivity {
                 else {
                     FirebaseDatabase database = FirebaseDatabase.getInstance();
                     DatabaseReference myRef = database.getReference("Register");
-                    Reg rr = new Reg(nam, emai, pw, ph);
+                    Reg rr = new Reg(nam, emai, Reg.hash(pw, null), ph);
                     myRef.child("Users").push().setValue(rr);
                     Toast.makeText(getApplicationContext(), "Sucess", Toast.LENGTH_LONG).show();
                     Intent i = new Intent(Register.this, MainActivity.class);

@@ -1,6 +1,7 @@
 package com.example.vamshikiran.myapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -19,6 +20,8 @@ public class AccountTest {
         Activity main = App.register(App.launch(), "Asha", "asha@mail.com", "secret1", "9000000001");
         assertEquals("Sucess", App.toast());
         assertEquals(MainActivity.class, main.getClass());
+        assertFalse("the password is stored as it was typed", App.find("Register/Users", "phnob", "9000000001")
+                .get(0).getValue(Reg.class).getPasswordb().contains("secret1"));
         main = App.register(main, "Ravi", "ravi@mail.com", "secret2", "9000000002");
         assertEquals(MainActivity.class, main.getClass());
 
@@ -63,9 +66,11 @@ public class AccountTest {
         assertNull(App.login(main, "9000000001", ""));
         assertEquals("Please enter valid password", App.toast());
         assertNull(App.login(main, "9000000001", "wrong12"));
-        assertEquals("Invalid Phone Number/Password Asha", App.toast());
+        assertEquals("Invalid Phone Number/Password", App.toast());
 
         ShadowToast.reset();
+        assertNull(App.login(main, "900000000", "wrong12"));
+        assertNull("a part of a phone finds no one", App.toast());
         assertNull(App.login(main, "9000000009", "secret1"));
         assertNull("an unknown phone is not answered", App.toast());
     }
