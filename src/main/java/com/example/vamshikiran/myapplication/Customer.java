@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,15 +169,21 @@ public class Customer extends AppCompatActivity {
 
     public void retriveData(View v)
     {
+        if (c_area.getSelectedItemPosition() == 0) {
+            Toast.makeText(getApplicationContext(), "Please select area", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         String url = rsl.getSelectedItem().toString();
         String url1 = c_loc.getSelectedItem().toString();
         String url2 = c_area.getSelectedItem().toString();
+        String url3 = c_type.getSelectedItem().toString();
 
         Intent intent = new Intent(this,ViewDetails.class);
         intent.putExtra("name",url);
         intent.putExtra("name1",url1);
         intent.putExtra("name2",url2);
+        intent.putExtra("name3",url3);
         startActivity(intent);
 
 

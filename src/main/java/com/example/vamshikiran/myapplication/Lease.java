@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -173,6 +174,11 @@ public class Lease extends AppCompatActivity {
     }
     public void upload(View view)
     {
+        if (lloc.getSelectedItemPosition() == 0 || larea.getSelectedItemPosition() == 0
+                || ltoh.getSelectedItemPosition() == 0 || llp.getSelectedItemPosition() == 0) {
+            Toast.makeText(getApplicationContext(), "Please select location, area, type of house and lease period", Toast.LENGTH_LONG).show();
+            return;
+        }
         DatabaseReference db = this.db.push();
         db.child("LName").setValue(lname.getText().toString());
         db.child("LLocation").setValue(lloc.getSelectedItem().toString());

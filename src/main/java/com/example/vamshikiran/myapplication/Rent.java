@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -53,8 +54,7 @@ public class Rent extends AppCompatActivity {
 
         //location spinner
         List<String> rlocation=new ArrayList<>();
-        // Index 0 is a prompt label, not a place; if the user never changes the spinner,
-        // "location" itself is stored as RLocation.
+        // Index 0 is a prompt label, not a place; rupload refuses to store it as RLocation.
         rlocation.add("location");
         rlocation.add("hyderabad");
         rlocation.add("secunderbad");
@@ -80,7 +80,7 @@ public class Rent extends AppCompatActivity {
 
         //spinner type of house
         List<String> rtotype=new ArrayList<>();
-        // As with the location list, index 0 is a prompt and gets stored as-is if left selected.
+        // As with the location list, index 0 is a prompt and is refused if left selected.
         rtotype.add("type");
         rtotype.add("flat");
         rtotype.add("house");
@@ -130,8 +130,12 @@ public class Rent extends AppCompatActivity {
      * with a single View parameter.
      */
     public void rupload(View view){
-        // Each upload is a new record under "Owner", written field by field. No field is checked,
-        // so empty text is stored as an empty string.
+        if (rloc.getSelectedItemPosition() == 0 || rtoh.getSelectedItemPosition() == 0) {
+            Toast.makeText(getApplicationContext(), "Please select location and type", Toast.LENGTH_LONG).show();
+            return;
+        }
+        // Each upload is a new record under "Owner", written field by field. No text field is
+        // checked, so empty text is stored as an empty string.
         DatabaseReference db2 = this.db2.push();
         db2.child("RName").setValue(rname.getText().toString());
         db2.child("RLocation").setValue(rloc.getSelectedItem().toString());

@@ -45,8 +45,7 @@ public class Sale extends AppCompatActivity {
 
         //spinner-type of prop
         List<String> stypes=new ArrayList<>();
-        // Index 0 is a prompt label; sUpload does not reject it, so "select type" can be saved as
-        // the property type.
+        // Index 0 is a prompt label, which sUpload refuses to save as the property type.
         stypes.add("select type");
         stypes.add("Rental");
         stypes.add("Sale");
@@ -68,7 +67,7 @@ public class Sale extends AppCompatActivity {
         });
         //creating the array list of spinnner
         List<String> slocation=new ArrayList<>();
-        // The same rule holds for "location", "type of house" and "area in sq.yards": none of
+        // The same rule holds for "location", "type of house" and "area in sq.yards": each of
         // these prompts is refused on upload.
         slocation.add("location");
         slocation.add("hyderabad");
@@ -170,6 +169,9 @@ public class Sale extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Please enter valid  Address", Toast.LENGTH_LONG).show();
         } else if (TextUtils.isEmpty(phoneNumber)) {
             Toast.makeText(getApplicationContext(), "Please enter valid phone number", Toast.LENGTH_LONG).show();
+        } else if (stype.getSelectedItemPosition() == 0 || sloc.getSelectedItemPosition() == 0
+                || stoh.getSelectedItemPosition() == 0 || sarea.getSelectedItemPosition() == 0) {
+            Toast.makeText(getApplicationContext(), "Please select type, location, type of house and area", Toast.LENGTH_LONG).show();
         } else if (phoneNumber.length() >= 10 && phoneNumber.length() <= 10) {
             System.out.println(">>>>>>>>>>>>>" + name + propertyType + location + houseType + area + cost + address + phoneNumber);
             FirebaseDatabase database = FirebaseDatabase.getInstance();

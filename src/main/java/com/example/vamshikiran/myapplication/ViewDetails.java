@@ -19,7 +19,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 
 /**
- * Lists the properties under Owner/Property that match three search values passed in the launching
+ * Lists the properties under Owner/Property that match four search values passed in the launching
  * intent.
  */
 public class ViewDetails extends AppCompatActivity {
@@ -32,7 +32,7 @@ public class ViewDetails extends AppCompatActivity {
 
     CustomAdapter adapter;
     Bundle extras;
-    String val1,val2,val3;
+    String val1,val2,val3,val4;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,11 +45,12 @@ public class ViewDetails extends AppCompatActivity {
         lv = (ListView) findViewById(R.id.fb_list_data);
 
         extras = getIntent().getExtras();
-        // The extras "name", "name1" and "name2" must all be present. getExtras() or getString()
-        // returning null here makes the activity crash on start.
+        // The extras "name", "name1", "name2" and "name3" must all be present. getExtras() or
+        // getString() returning null here makes the activity crash on start.
         val1 = extras.getString("name").toString();
         val2 = extras.getString("name1").toString();
         val3 = extras.getString("name2").toString();
+        val4 = extras.getString("name3").toString();
 
         // This query result is discarded, and getDddata is run again on the next line, so two
         // listeners are registered.
@@ -58,7 +59,7 @@ public class ViewDetails extends AppCompatActivity {
         lv.setAdapter(adapter);
 
 
-         // re-attach the adapter once the asynchronous query has had time to fill the list
+         // re-attach the adapter after 100 ms; the query's results reach the list when they arrive
          new Handler().postDelayed(new Runnable() {
              @Override
              public void run() {
@@ -74,8 +75,6 @@ public class ViewDetails extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Setting the adapter again is what makes the list show the results that have
-                // arrived by now.
                 lv.setAdapter(adapter);
 
                 Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
@@ -103,13 +102,13 @@ public class ViewDetails extends AppCompatActivity {
                 fbhdata.clear();
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
                     OwnerCraft fnd_dt = ds.getValue(OwnerCraft.class);
-                    // Location and area are filtered here on the client and must match exactly. A
-                    // child with no location or area makes the getter return null, which throws
-                    // here.
-                    if(fnd_dt.getOLoc().equals(val2) && fnd_dt.getOYards().equals(val3)){
+                    // Location, area and type of house are filtered here on the client and must
+                    // match exactly; a child without one of them does not match.
+                    if(val2.equals(fnd_dt.getOLoc()) && val3.equals(fnd_dt.getOYards()) && val4.equals(fnd_dt.getOProperty())){
                         fbhdata.add(fnd_dt);
                     }
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,13 +119,20 @@ public class Customer extends AppCompatActivity {
 
     public void retriveData(View v)
     {
+        if (c_area.getSelectedItemPosition() == 0)
+        {
+            Toast.makeText(getApplicationContext(), "Please select area", Toast.LENGTH_LONG).show();
+            return;
+        }
         String str=rsl.getSelectedItem().toString();
         String str1=c_loc.getSelectedItem().toString();
         String str2=c_area.getSelectedItem().toString();
+        String str3=c_type.getSelectedItem().toString();
         Intent i=new Intent(Customer.this,ViewDetails.class);
         i.putExtra("name",str);
         i.putExtra("name1",str1);
         i.putExtra("name2",str2);
+        i.putExtra("name3",str3);
         startActivity(i);
 
     }

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -117,6 +118,11 @@ public class Rent extends AppCompatActivity {
 
     }
     public void rupload(View view) {
+        if (rloc.getSelectedItemPosition() == 0 || rtoh.getSelectedItemPosition() == 0) {
+            Toast.makeText(getApplicationContext(), "Please select location and type", Toast.LENGTH_LONG).show();
+            return;
+        }
+        DatabaseReference db2 = this.db2.push();
 
         db2.child("RName").setValue(rname.getText().toString());
         db2.child("RLocation").setValue(rloc.getSelectedItem().toString());

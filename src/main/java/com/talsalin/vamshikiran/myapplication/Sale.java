@@ -168,6 +168,9 @@ public class Sale extends AppCompatActivity {
 
         } else if (TextUtils.isEmpty(phoneNumber)) {
             Toast.makeText(getApplicationContext(), "Please enter valid phone number", Toast.LENGTH_LONG).show();
+        } else if (stype.getSelectedItemPosition() == 0 || sloc.getSelectedItemPosition() == 0
+                || stoh.getSelectedItemPosition() == 0 || sarea.getSelectedItemPosition() == 0) {
+            Toast.makeText(getApplicationContext(), "Please select type, location, type of house and area", Toast.LENGTH_LONG).show();
         } else if (phoneNumber.length() >= 10 && phoneNumber.length() <= 10) {
             System.out.println(">>>>>>>>>>>>>" + propertyName + propertyType + propertyLocation + houseType + area + cost + address + phoneNumber);
             FirebaseDatabase database = FirebaseDatabase.getInstance();

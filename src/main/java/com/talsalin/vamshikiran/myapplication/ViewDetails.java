@@ -18,7 +18,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 
 public class ViewDetails extends AppCompatActivity {
-    String val1,val2,val3;
+    String val1,val2,val3,val4;
     ListView lv;
     CustomAdapter adapter;
     FirebaseDatabase database;
@@ -37,6 +37,7 @@ public class ViewDetails extends AppCompatActivity {
         val1=b.getString("name").toString();
         val2=b.getString("name1").toString();
         val3=b.getString("name2").toString();
+        val4=b.getString("name3").toString();
         getDddata();
         adapter = new CustomAdapter(this, getDddata());
         lv.setAdapter(adapter);
@@ -71,9 +72,10 @@ public class ViewDetails extends AppCompatActivity {
                         fbhdata.clear();
                         for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                             OwnerCraft post =postSnapshot.getValue(OwnerCraft.class);
-                            if(post.getOLoc().equals(val2)&&post.getOYards().equals(val3))
+                            if(val2.equals(post.getOLoc())&&val3.equals(post.getOYards())&&val4.equals(post.getOProperty()))
                             fbhdata.add(post);
                         }
+                        adapter.notifyDataSetChanged();
 
                     }
 

@@ -21,11 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 public class OwnerTest {
 
     /** Fills Sale's form and taps upload; returns what opens. */
-    static Activity sell(Activity sale, String type, String location, String area,
+    static Activity sell(Activity sale, String type, String location, String house, String area,
                          String name, String cost, String address, String phone) {
         App.choose(sale, R.id.spinner16, type);
         App.choose(sale, R.id.spinner1, location);
-        App.choose(sale, R.id.spinner2, "flat");
+        App.choose(sale, R.id.spinner2, house);
         App.choose(sale, R.id.spinner3, area);
         App.type(sale, R.id.editText13, name);
         App.type(sale, R.id.editText11, cost);
@@ -57,10 +57,10 @@ public class OwnerTest {
     @Test
     public void eachSaleListingIsStored() {
         Activity sale = App.tap(App.tap(App.signIn(), R.id.button), R.id.button7);
-        Activity next = sell(sale, "Sale", "kukatpally", "200", "Green Villa", "5000000", "Road 1", "9000000001");
+        Activity next = sell(sale, "Sale", "kukatpally", "flat", "200", "Green Villa", "5000000", "Road 1", "9000000001");
         assertEquals("uploaded successfully", App.toast());
         assertEquals(Ownercust.class, next.getClass());
-        sell(sale, "Rental", "uppal", "300", "Blue House", "15000", "Road 2", "9000000002");
+        sell(sale, "Rental", "uppal", "flat", "300", "Blue House", "15000", "Road 2", "9000000002");
 
         List<DataSnapshot> found = App.find("Owner/Property", "oname", "Green Villa");
         assertEquals(1, found.size());
@@ -85,8 +85,16 @@ public class OwnerTest {
         };
         for (String[] c : cases) {
             ShadowToast.reset();
-            assertNull(c[4], sell(sale, "Sale", "uppal", "100", c[0], c[1], c[2], c[3]));
+            assertNull(c[4], sell(sale, "Sale", "uppal", "flat", "100", c[0], c[1], c[2], c[3]));
             assertEquals(c[4], App.toast());
+        }
+        String[][] prompts = {
+            {"select type", "uppal", "flat", "100"}, {"Sale", "location", "flat", "100"},
+            {"Sale", "uppal", "type of house", "100"}, {"Sale", "uppal", "flat", "area in sq.yards"},
+        };
+        for (String[] p : prompts) {
+            assertNull(sell(sale, p[0], p[1], p[2], p[3], "Villa", "5000000", "Road 1", "9000000001"));
+            assertEquals("Please select type, location, type of house and area", App.toast());
         }
         assertEquals(0, App.find("Owner/Property", "oname", "Villa").size());
     }
@@ -94,6 +102,12 @@ public class OwnerTest {
     @Test
     public void eachRentalIsStored() {
         Activity rent = App.tap(App.tap(App.signIn(), R.id.button), R.id.button6);
+        App.type(rent, R.id.editText5, "Sunny Flat");
+        App.tap(rent, R.id.button9);
+        assertEquals("Please select location and type", App.toast());
+        App.choose(rent, R.id.spinner8, "uppal");
+        App.tap(rent, R.id.button9);
+        assertEquals("Please select location and type", App.toast());
         for (String name : new String[] {"Sunny Flat", "Sunny Room"}) {
             App.type(rent, R.id.editText5, name);
             App.choose(rent, R.id.spinner8, "uppal");
@@ -116,6 +130,9 @@ public class OwnerTest {
     @Test
     public void eachLeaseIsStored() {
         Activity lease = App.tap(App.tap(App.signIn(), R.id.button), R.id.button8);
+        App.type(lease, R.id.editText18, "Corner Shop");
+        App.tap(lease, R.id.lbtn);
+        assertEquals("Please select location, area, type of house and lease period", App.toast());
         for (String name : new String[] {"Corner Shop", "Corner Flat"}) {
             App.type(lease, R.id.editText18, name);
             App.choose(lease, R.id.spinner4, "secbad");
