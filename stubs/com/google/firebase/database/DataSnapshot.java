@@ -15,6 +15,10 @@ public class DataSnapshot {
         this.value = value;
     }
 
+    public boolean exists() {
+        return value instanceof Map ? !((Map<?, ?>) value).isEmpty() : value != null;
+    }
+
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof Map) {

@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -93,7 +94,7 @@ public class ViewDetails extends AppCompatActivity {
         database = FirebaseDatabase.getInstance();
         myRef = database.getReference("Owner");
 
-        Query fbquery=myRef.child("Property").orderByChild("otype").startAt(val1.trim()).endAt(val1.trim()+"\\uf8ff");
+        Query fbquery=myRef.child("Property").orderByChild("otype").startAt(val1.trim()).endAt(val1.trim()+"\uf8ff");
         fbquery.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -113,7 +114,7 @@ public class ViewDetails extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                Toast.makeText(getApplicationContext(), "Could not load the listings, please try again", Toast.LENGTH_LONG).show();
             }
         });
 

@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -63,7 +64,7 @@ public class ViewDetails extends AppCompatActivity {
 
         database = FirebaseDatabase.getInstance();
         myRef = database.getReference("Owner");
-        myRef.child("Property").orderByChild("otype").startAt(val1.trim()).endAt(val1.trim()+"\\uf8ff").addListenerForSingleValueEvent(
+        myRef.child("Property").orderByChild("otype").startAt(val1.trim()).endAt(val1.trim()+"\uf8ff").addListenerForSingleValueEvent(
 
 
                 new ValueEventListener() {
@@ -81,7 +82,7 @@ public class ViewDetails extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        Toast.makeText(getApplicationContext(), "Could not load the listings, please try again", Toast.LENGTH_LONG).show();
                     }
 
 

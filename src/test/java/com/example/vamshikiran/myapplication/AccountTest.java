@@ -70,8 +70,9 @@ public class AccountTest {
 
         ShadowToast.reset();
         assertNull(App.login(main, "900000000", "wrong12"));
-        assertNull("a part of a phone finds no one", App.toast());
+        assertEquals("a part of a phone finds no one", "Invalid Phone Number/Password", App.toast());
+        ShadowToast.reset();
         assertNull(App.login(main, "9000000009", "secret1"));
-        assertNull("an unknown phone is not answered", App.toast());
+        assertEquals("an unknown phone is refused", "Invalid Phone Number/Password", App.toast());
     }
 }
