@@ -11,22 +11,22 @@ import java.util.ArrayList;
 
 public class CustomAdapter extends BaseAdapter {
 
-    public CustomAdapter(Context context, ArrayList<OwnerCraft> usercrafts) {
+    public CustomAdapter(Context context, ArrayList<OwnerCraft> ownerCrafts) {
         this.context = context;
-        this.usercrafts = usercrafts;
+        this.ownerCrafts = ownerCrafts;
     }
 
     Context context;
-    ArrayList<OwnerCraft> usercrafts;
+    ArrayList<OwnerCraft> ownerCrafts;
     @Override
     public int getCount() {
-        return usercrafts.size();
+        return ownerCrafts.size();
     }
 
     @Override
     public Object getItem(int position) {
 
-        return usercrafts.get(position);
+        return ownerCrafts.get(position);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class CustomAdapter extends BaseAdapter {
         if (convertView==null){
             convertView = LayoutInflater.from(context).inflate(R.layout.llvv,parent,false);
         }
-        TextView fullName = (TextView) convertView.findViewById(R.id.fb_name);
-        OwnerCraft currentUserCraft = (OwnerCraft)getItem(position);
+        TextView details = (TextView) convertView.findViewById(R.id.fb_name);
+        OwnerCraft currentOwnerCraft = (OwnerCraft)getItem(position);
 
-        fullName.setText(" Name="+currentUserCraft.getOName()+"\n"+" Address="+currentUserCraft.getOAddress()+"\n"+"Contact ="+currentUserCraft.getOContact()+"\n"+"Cost="+currentUserCraft.getOCostt());
+        details.setText(" Name="+currentOwnerCraft.getOName()+"\n"+" Address="+currentOwnerCraft.getOAddress()+"\n"+"Contact ="+currentOwnerCraft.getOContact()+"\n"+"Cost="+currentOwnerCraft.getOCostt());
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class CustomAdapter extends BaseAdapter {
         return convertView;
 
     }
-    public String getIttem(String s){
+    public String getItem(String s){
         return s;
     }
 }

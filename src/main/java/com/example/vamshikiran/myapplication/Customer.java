@@ -174,16 +174,16 @@ public class Customer extends AppCompatActivity {
             return;
         }
 
-        String url = rsl.getSelectedItem().toString();
-        String url1 = c_loc.getSelectedItem().toString();
-        String url2 = c_area.getSelectedItem().toString();
-        String url3 = c_type.getSelectedItem().toString();
+        String purpose = rsl.getSelectedItem().toString();
+        String location = c_loc.getSelectedItem().toString();
+        String area = c_area.getSelectedItem().toString();
+        String houseType = c_type.getSelectedItem().toString();
 
         Intent intent = new Intent(this,ViewDetails.class);
-        intent.putExtra("name",url);
-        intent.putExtra("name1",url1);
-        intent.putExtra("name2",url2);
-        intent.putExtra("name3",url3);
+        intent.putExtra("name",purpose);
+        intent.putExtra("name1",location);
+        intent.putExtra("name2",area);
+        intent.putExtra("name3",houseType);
         startActivity(intent);
 
 

@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Please enter valid password", Toast.LENGTH_LONG).show();
                     return;
                 }
-                getDddata();
+                getData();
 
             }
         });
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    public ArrayList<Reg> getDddata(){
+    public ArrayList<Reg> getData(){
         database = FirebaseDatabase.getInstance();
         myRef = database.getReference("Register");
         final String phone_number = phone_no.getText().toString();
@@ -79,14 +79,14 @@ public class MainActivity extends AppCompatActivity {
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                for (DataSnapshot driverInfoSnapshot: dataSnapshot.getChildren()){
+                for (DataSnapshot userSnapshot: dataSnapshot.getChildren()){
 
-                    Reg user1 = driverInfoSnapshot.getValue(Reg.class);
-                    if(user1.getPasswordb().equals(Reg.hash(pass, user1.getPasswordb())) && user1.getPhnob().equals(phone_number)){
+                    Reg user = userSnapshot.getValue(Reg.class);
+                    if(user.getPasswordb().equals(Reg.hash(pass, user.getPasswordb())) && user.getPhnob().equals(phone_number)){
                         Intent intent = new Intent(MainActivity.this,Ownercust.class);
 
                         startActivity(intent);
-                        Toast.makeText(getApplicationContext(), "Login SuccessFull "+user1.getNameb(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "Login SuccessFull "+user.getNameb(), Toast.LENGTH_SHORT).show();
 
                     }else{
                         Toast.makeText(getApplicationContext(), "Invalid Phone Number/Password", Toast.LENGTH_SHORT).show();

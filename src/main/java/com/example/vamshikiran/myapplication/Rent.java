@@ -79,14 +79,14 @@ public class Rent extends AppCompatActivity {
         });
 
         //spinner type of house
-        List<String> rtotype=new ArrayList<>();
+        List<String> rtypes=new ArrayList<>();
         // As with the location list, index 0 is a prompt and is refused if left selected.
-        rtotype.add("type");
-        rtotype.add("flat");
-        rtotype.add("house");
-        rtotype.add("PG");
-        rtotype.add("Shop");
-        ArrayAdapter<String> radapter2=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,rtotype);
+        rtypes.add("type");
+        rtypes.add("flat");
+        rtypes.add("house");
+        rtypes.add("PG");
+        rtypes.add("Shop");
+        ArrayAdapter<String> radapter2=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,rtypes);
         radapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         rtoh.setAdapter(radapter2);
@@ -102,14 +102,14 @@ public class Rent extends AppCompatActivity {
         });
 
         //rooms
-        List<String> rroms=new ArrayList<>();
+        List<String> rrooms=new ArrayList<>();
         // No prompt entry here, so the spinner starts on a real value and "1BHK" is stored unless
         // the user picks another.
-        rroms.add("1BHK");
-        rroms.add("2BHK");
-        rroms.add("3BHK");
-        rroms.add("4BHK");
-        ArrayAdapter<String> radapter3=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,rroms);
+        rrooms.add("1BHK");
+        rrooms.add("2BHK");
+        rrooms.add("3BHK");
+        rrooms.add("4BHK");
+        ArrayAdapter<String> radapter3=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,rrooms);
         radapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         rroom.setAdapter(radapter3);

@@ -91,15 +91,15 @@ public class Sale extends AppCompatActivity {
             }
         });
         //spinner for type of house
-        List<String> slocation2=new ArrayList<>();
-        slocation2.add("type of house");
-        slocation2.add("flat");
-        slocation2.add("house");
-        slocation2.add("shop");
-        slocation2.add("villa");
-        slocation2.add("pg");
-        slocation2.add("apartment");
-        ArrayAdapter<String> adapter2=new ArrayAdapter<String>(Sale.this,android.R.layout.simple_spinner_item,slocation2);
+        List<String> shouses=new ArrayList<>();
+        shouses.add("type of house");
+        shouses.add("flat");
+        shouses.add("house");
+        shouses.add("shop");
+        shouses.add("villa");
+        shouses.add("pg");
+        shouses.add("apartment");
+        ArrayAdapter<String> adapter2=new ArrayAdapter<String>(Sale.this,android.R.layout.simple_spinner_item,shouses);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         stoh.setAdapter(adapter2);
@@ -114,17 +114,17 @@ public class Sale extends AppCompatActivity {
             }
         });
 
-        List<String> sale3=new ArrayList<>();
+        List<String> sareas=new ArrayList<>();
         // The areas are strings, and ViewDetails compares them with equals, so a search value must
         // match this text exactly, e.g. "200".
-        sale3.add("area in sq.yards");
-        sale3.add("100");
-        sale3.add("200");
-        sale3.add("300");
-        sale3.add("400");
-        sale3.add("500");
+        sareas.add("area in sq.yards");
+        sareas.add("100");
+        sareas.add("200");
+        sareas.add("300");
+        sareas.add("400");
+        sareas.add("500");
 
-        ArrayAdapter<String> adapter3=new ArrayAdapter<String>(Sale.this,android.R.layout.simple_spinner_item,sale3);
+        ArrayAdapter<String> adapter3=new ArrayAdapter<String>(Sale.this,android.R.layout.simple_spinner_item,sareas);
         adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         sarea.setAdapter(adapter3);

@@ -26,14 +26,14 @@ import java.util.ArrayList;
 public class ViewDetails extends AppCompatActivity {
 
     ListView lv;
-    ArrayList<OwnerCraft> fbhdata = new ArrayList<>();
+    ArrayList<OwnerCraft> listings = new ArrayList<>();
 
     FirebaseDatabase database;
     DatabaseReference myRef;
 
     CustomAdapter adapter;
     Bundle extras;
-    String val1,val2,val3,val4;
+    String purpose,location,area,houseType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,15 +48,15 @@ public class ViewDetails extends AppCompatActivity {
         extras = getIntent().getExtras();
         // The extras "name", "name1", "name2" and "name3" must all be present. getExtras() or
         // getString() returning null here makes the activity crash on start.
-        val1 = extras.getString("name").toString();
-        val2 = extras.getString("name1").toString();
-        val3 = extras.getString("name2").toString();
-        val4 = extras.getString("name3").toString();
+        purpose = extras.getString("name").toString();
+        location = extras.getString("name1").toString();
+        area = extras.getString("name2").toString();
+        houseType = extras.getString("name3").toString();
 
-        // This query result is discarded, and getDddata is run again on the next line, so two
+        // This query result is discarded, and getData is run again on the next line, so two
         // listeners are registered.
-        getDddata();
-        adapter=new CustomAdapter(this,getDddata());
+        getData();
+        adapter=new CustomAdapter(this,getData());
         lv.setAdapter(adapter);
 
 
@@ -89,24 +89,24 @@ public class ViewDetails extends AppCompatActivity {
 
 
 
-    public ArrayList<OwnerCraft> getDddata() {
+    public ArrayList<OwnerCraft> getData() {
 
         database = FirebaseDatabase.getInstance();
         myRef = database.getReference("Owner");
 
-        Query fbquery=myRef.child("Property").orderByChild("otype").startAt(val1.trim()).endAt(val1.trim()+"\uf8ff");
+        Query fbquery=myRef.child("Property").orderByChild("otype").startAt(purpose.trim()).endAt(purpose.trim()+"\uf8ff");
         fbquery.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Clearing keeps the same list object that the adapter holds, so the matches added
                 // below show up in that adapter.
-                fbhdata.clear();
+                listings.clear();
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
-                    OwnerCraft fnd_dt = ds.getValue(OwnerCraft.class);
+                    OwnerCraft listing = ds.getValue(OwnerCraft.class);
                     // Location, area and type of house are filtered here on the client and must
                     // match exactly; a child without one of them does not match.
-                    if(val2.equals(fnd_dt.getOLoc()) && val3.equals(fnd_dt.getOYards()) && val4.equals(fnd_dt.getOProperty())){
-                        fbhdata.add(fnd_dt);
+                    if(location.equals(listing.getOLoc()) && area.equals(listing.getOYards()) && houseType.equals(listing.getOProperty())){
+                        listings.add(listing);
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -120,7 +120,7 @@ public class ViewDetails extends AppCompatActivity {
 
         // This returns right away, before onDataChange runs, so the list is usually still empty at
         // this point.
-        return fbhdata;
+        return listings;
     }
 
 }

@@ -11,21 +11,21 @@ import java.util.ArrayList;
 
 public class CustomAdapter extends BaseAdapter {
     Context c;
-    ArrayList<OwnerCraft> usercrafts;
-    public CustomAdapter(Context ctx , ArrayList<OwnerCraft> usercraft) {
+    ArrayList<OwnerCraft> ownerCrafts;
+    public CustomAdapter(Context ctx , ArrayList<OwnerCraft> ownerCrafts) {
         this.c=ctx;
-        this.usercrafts=usercraft;
+        this.ownerCrafts=ownerCrafts;
 
     }
 
     @Override
     public int getCount() {
-        return usercrafts.size();
+        return ownerCrafts.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return usercrafts.get(position);
+        return ownerCrafts.get(position);
     }
 
     @Override
@@ -41,12 +41,12 @@ public class CustomAdapter extends BaseAdapter {
             convertView= LayoutInflater.from(c).inflate(R.layout.llvv,parent,false);
         }
 
-        TextView fbname= (TextView) convertView.findViewById(R.id.fb_name);
+        TextView details= (TextView) convertView.findViewById(R.id.fb_name);
 
 
         final OwnerCraft o= (OwnerCraft) this.getItem(position);
 
-        fbname.setText(" Name="+o.getOName()+"\n Address="+o.getOAddress()+"\nContact ="+o.getOContact()+"\nCost="+o.getOCostt());
+        details.setText(" Name="+o.getOName()+"\n Address="+o.getOAddress()+"\nContact ="+o.getOContact()+"\nCost="+o.getOCostt());
 
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class CustomAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public String getIttem(String name)
+    public String getItem(String name)
     {
         return name;
     }

@@ -124,15 +124,15 @@ public class Customer extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Please select area", Toast.LENGTH_LONG).show();
             return;
         }
-        String str=rsl.getSelectedItem().toString();
-        String str1=c_loc.getSelectedItem().toString();
-        String str2=c_area.getSelectedItem().toString();
-        String str3=c_type.getSelectedItem().toString();
+        String purpose=rsl.getSelectedItem().toString();
+        String location=c_loc.getSelectedItem().toString();
+        String area=c_area.getSelectedItem().toString();
+        String houseType=c_type.getSelectedItem().toString();
         Intent i=new Intent(Customer.this,ViewDetails.class);
-        i.putExtra("name",str);
-        i.putExtra("name1",str1);
-        i.putExtra("name2",str2);
-        i.putExtra("name3",str3);
+        i.putExtra("name",purpose);
+        i.putExtra("name1",location);
+        i.putExtra("name2",area);
+        i.putExtra("name3",houseType);
         startActivity(i);
 
     }

@@ -61,11 +61,11 @@ public class MainActivity extends AppCompatActivity {
                      Toast.makeText(getApplicationContext(), "Please enter valid password", Toast.LENGTH_LONG).show();
                      return;
                  }
-               getDddata();
+               getData();
                }
            });
            }
-    public ArrayList<Reg> getDddata()
+    public ArrayList<Reg> getData()
     {
     database= FirebaseDatabase.getInstance();
         myRef = database.getReference("Register");
@@ -76,9 +76,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot)
                     {
-                        for (DataSnapshot suggestionSnapshot : dataSnapshot.getChildren())
+                        for (DataSnapshot userSnapshot : dataSnapshot.getChildren())
                         {
-                            Reg reg = suggestionSnapshot.getValue(Reg.class);
+                            Reg reg = userSnapshot.getValue(Reg.class);
                             if (reg.getPasswordb().equals(Reg.hash(password, reg.getPasswordb()))&&reg.getPhnob().equals(phoneno))
                             {
                                 Intent i = new Intent(MainActivity.this, Ownercust.class);

@@ -45,9 +45,9 @@ public class Rent extends AppCompatActivity {
         list.add("kukatpally");
         list.add("uppal");
         list.add("lbnagar");
-        ArrayAdapter<String> dada = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list);
-        dada.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        rloc.setAdapter(dada);
+        ArrayAdapter<String> locationAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list);
+        locationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        rloc.setAdapter(locationAdapter);
         rloc.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -92,9 +92,9 @@ public class Rent extends AppCompatActivity {
         list6.add("3BHK");
         list6.add("4BHK");
 
-        ArrayAdapter<String> d = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list6);
-        d.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        rroom.setAdapter(d);
+        ArrayAdapter<String> roomAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list6);
+        roomAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        rroom.setAdapter(roomAdapter);
         rroom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override

@@ -43,9 +43,9 @@ public class Sale extends AppCompatActivity {
         list3.add("Rental");
         list3.add("Sale");
         list3.add("Lease");
-        ArrayAdapter<String> dada=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,list3);
-        dada.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        stype.setAdapter(dada);
+        ArrayAdapter<String> dataAdapter3=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,list3);
+        dataAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        stype.setAdapter(dataAdapter3);
         stype.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

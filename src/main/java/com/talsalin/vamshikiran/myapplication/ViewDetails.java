@@ -19,13 +19,13 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 
 public class ViewDetails extends AppCompatActivity {
-    String val1,val2,val3,val4;
+    String purpose,location,area,houseType;
     ListView lv;
     CustomAdapter adapter;
     FirebaseDatabase database;
     Bundle b;
     DatabaseReference myRef;
-    ArrayList<OwnerCraft>fbhdata=new ArrayList<OwnerCraft>();
+    ArrayList<OwnerCraft>listings=new ArrayList<OwnerCraft>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,12 +35,12 @@ public class ViewDetails extends AppCompatActivity {
         setSupportActionBar(toolbar);
         lv = (ListView ) findViewById(R.id.fb_list_data);
         b=getIntent().getExtras();
-        val1=b.getString("name").toString();
-        val2=b.getString("name1").toString();
-        val3=b.getString("name2").toString();
-        val4=b.getString("name3").toString();
-        getDddata();
-        adapter = new CustomAdapter(this, getDddata());
+        purpose=b.getString("name").toString();
+        location=b.getString("name1").toString();
+        area=b.getString("name2").toString();
+        houseType=b.getString("name3").toString();
+        getData();
+        adapter = new CustomAdapter(this, getData());
         lv.setAdapter(adapter);
         Handler handler = new Handler();
         Runnable runnable = new Runnable() {
@@ -60,21 +60,21 @@ public class ViewDetails extends AppCompatActivity {
         });
 
     }
-    public ArrayList<OwnerCraft> getDddata(){
+    public ArrayList<OwnerCraft> getData(){
 
         database = FirebaseDatabase.getInstance();
         myRef = database.getReference("Owner");
-        myRef.child("Property").orderByChild("otype").startAt(val1.trim()).endAt(val1.trim()+"\uf8ff").addListenerForSingleValueEvent(
+        myRef.child("Property").orderByChild("otype").startAt(purpose.trim()).endAt(purpose.trim()+"\uf8ff").addListenerForSingleValueEvent(
 
 
                 new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        fbhdata.clear();
+                        listings.clear();
                         for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                             OwnerCraft post =postSnapshot.getValue(OwnerCraft.class);
-                            if(val2.equals(post.getOLoc())&&val3.equals(post.getOYards())&&val4.equals(post.getOProperty()))
-                            fbhdata.add(post);
+                            if(location.equals(post.getOLoc())&&area.equals(post.getOYards())&&houseType.equals(post.getOProperty()))
+                            listings.add(post);
                         }
                         adapter.notifyDataSetChanged();
 
@@ -89,6 +89,6 @@ public class ViewDetails extends AppCompatActivity {
                 });
 
 
-        return fbhdata;
+        return listings;
     }
 }
