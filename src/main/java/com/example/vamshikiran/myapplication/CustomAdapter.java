@@ -40,7 +40,7 @@ public class CustomAdapter extends BaseAdapter {
         if (convertView==null){
             convertView = LayoutInflater.from(context).inflate(R.layout.llvv,parent,false);
         }
-        TextView details = (TextView) convertView.findViewById(R.id.fb_name);
+        TextView details = convertView.findViewById(R.id.fb_name);
         OwnerCraft currentOwnerCraft = (OwnerCraft)getItem(position);
 
         details.setText(" Name="+currentOwnerCraft.getOName()+"\n"+" Address="+currentOwnerCraft.getOAddress()+"\n"+"Contact ="+currentOwnerCraft.getOContact()+"\n"+"Cost="+currentOwnerCraft.getOCostt());

@@ -26,16 +26,16 @@ public class Customer extends AppCompatActivity {
         setContentView(R.layout.activity_customer);
 
         //this is for type of purpose
-        rsl = (Spinner) findViewById(R.id.spinner);
+        rsl = findViewById(R.id.spinner);
 
 
         // customer location
 
-        c_loc = (Spinner) findViewById(R.id.spinner11);
+        c_loc = findViewById(R.id.spinner11);
 
-        c_type = (Spinner) findViewById(R.id.spinner12);
+        c_type = findViewById(R.id.spinner12);
 
-        c_area = (Spinner) findViewById(R.id.spinner15);
+        c_area = findViewById(R.id.spinner15);
 
 
 

@@ -30,15 +30,15 @@ public class Lease extends AppCompatActivity {
         setContentView(R.layout.activity_lease);
         db= FirebaseDatabase.getInstance().getReference().child("Owner");
 
-        lloc = (Spinner)findViewById(R.id.spinner4) ;
-        ltoh = (Spinner)findViewById(R.id.spinner5) ;
-        larea = (Spinner)findViewById(R.id.spinner6) ;
-        llp = (Spinner)findViewById(R.id.spinner7);
-        lcost = (EditText)findViewById(R.id.editText2);
-        lname = (EditText)findViewById(R.id.editText18);
-        lphno=(EditText)findViewById(R.id.editText19);
-        laddress=(EditText)findViewById(R.id.editText3);
-        lupload = (Button)findViewById(R.id.lbtn);
+        lloc = findViewById(R.id.spinner4) ;
+        ltoh = findViewById(R.id.spinner5) ;
+        larea = findViewById(R.id.spinner6) ;
+        llp = findViewById(R.id.spinner7);
+        lcost = findViewById(R.id.editText2);
+        lname = findViewById(R.id.editText18);
+        lphno=findViewById(R.id.editText19);
+        laddress=findViewById(R.id.editText3);
+        lupload = findViewById(R.id.lbtn);
 
 
 

@@ -19,7 +19,6 @@ public class OwnerCraft {
         this.OLoc = location;
         this.OType=type;
         this.OAddress = address;
-        this.OType=type;
         this.OContact=contact;
         this.OCostt = cost;
         this.OProperty = property;

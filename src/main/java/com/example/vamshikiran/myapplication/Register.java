@@ -20,11 +20,11 @@ public class Register extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
 
-        name=(TextView)findViewById(R.id.editText4);
-        email = (TextView)findViewById(R.id.editText3);
-        password = (TextView)findViewById(R.id.editText6);
-        phno = (TextView)findViewById(R.id.editText8);
-        reg = (Button)findViewById(R.id.button2);
+        name=findViewById(R.id.editText4);
+        email = findViewById(R.id.editText3);
+        password = findViewById(R.id.editText6);
+        phno = findViewById(R.id.editText8);
+        reg = findViewById(R.id.button2);
         reg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class Register extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Please enter phone number", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    if (phnob.length() < 10 || phnob.length() > 10) {
+                    if (phnob.length() != 10) {
 
                         Toast.makeText(getApplicationContext(), "Please enter valid 10 digit phone number", Toast.LENGTH_LONG).show();
                         return;

@@ -15,9 +15,9 @@ public class Rsl extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rsl);
-        rent=(Button)findViewById(R.id.button6);
-        sale=(Button)findViewById(R.id.button7);
-        lease=(Button)findViewById(R.id.button8);
+        rent=findViewById(R.id.button6);
+        sale=findViewById(R.id.button7);
+        lease=findViewById(R.id.button8);
 
         rent.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,11 +39,11 @@ public class ViewDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
-        lv = (ListView) findViewById(R.id.fb_list_data);
+        lv = findViewById(R.id.fb_list_data);
 
         extras = getIntent().getExtras();
         // The extras "name", "name1", "name2" and "name3" must all be present. getExtras() or
@@ -71,7 +71,7 @@ public class ViewDetails extends AppCompatActivity {
 
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

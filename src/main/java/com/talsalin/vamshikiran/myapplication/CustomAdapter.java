@@ -41,7 +41,7 @@ public class CustomAdapter extends BaseAdapter {
             convertView= LayoutInflater.from(c).inflate(R.layout.llvv,parent,false);
         }
 
-        TextView details= (TextView) convertView.findViewById(R.id.fb_name);
+        TextView details= convertView.findViewById(R.id.fb_name);
 
 
         final OwnerCraft o= (OwnerCraft) this.getItem(position);

@@ -25,10 +25,10 @@ public class Customer extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer);
-        rsl= (Spinner)findViewById(R.id.spinner);
-        c_loc=(Spinner)findViewById(R.id.spinner11);
-        c_type=(Spinner)findViewById(R.id.spinner12);
-        c_area=(Spinner)findViewById(R.id.spinner15);
+        rsl= findViewById(R.id.spinner);
+        c_loc=findViewById(R.id.spinner11);
+        c_type=findViewById(R.id.spinner12);
+        c_area=findViewById(R.id.spinner15);
         List<String>l1=new ArrayList<String>();
         l1.add("Rental");
         l1.add("Sale");

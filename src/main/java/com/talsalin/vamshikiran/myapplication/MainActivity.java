@@ -31,10 +31,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        register = (Button)findViewById(R.id.register_id);
-        phone_no = (EditText) findViewById(R.id.phone);
-        login = (Button) findViewById(R.id.login_id);
-        pwd = (EditText) findViewById(R.id.editText2);
+        register = findViewById(R.id.register_id);
+        phone_no = findViewById(R.id.phone);
+        login = findViewById(R.id.login_id);
+        pwd = findViewById(R.id.editText2);
 
         register.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,7 +18,6 @@ public class OwnerCraft  {
         this.OLoc = OLoc;
         this.OType=OType;
         this.OAddress=OAddress;
-        this.OType=OType;
         this.OContact=OContact;
         this.OCostt=OCostt;
         this.OProperty=OProperty;

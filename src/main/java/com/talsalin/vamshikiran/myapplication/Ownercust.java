@@ -13,8 +13,8 @@ public class Ownercust extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ownercust);
-        ownr=(Button)findViewById(R.id.button);
-        cust=(Button)findViewById(R.id.button5);
+        ownr=findViewById(R.id.button);
+        cust=findViewById(R.id.button5);
 
         ownr.setOnClickListener(new View.OnClickListener() {
             @Override

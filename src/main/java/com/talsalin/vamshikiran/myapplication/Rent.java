@@ -27,15 +27,15 @@ public class Rent extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rent);
         db2= FirebaseDatabase.getInstance().getReference().child("Owner");
-        rloc=(Spinner)findViewById(R.id.spinner8);
-        rtoh=(Spinner)findViewById(R.id.spinner9);
-        rroom=(Spinner)findViewById(R.id.spinner10);
-        rcost=(EditText)findViewById(R.id.editText9);
-        rname=(EditText)findViewById(R.id.editText5);
-        rphno=(EditText)findViewById(R.id.editText7);
-        raddress=(EditText)findViewById(R.id.editText10);
+        rloc=findViewById(R.id.spinner8);
+        rtoh=findViewById(R.id.spinner9);
+        rroom=findViewById(R.id.spinner10);
+        rcost=findViewById(R.id.editText9);
+        rname=findViewById(R.id.editText5);
+        rphno=findViewById(R.id.editText7);
+        raddress=findViewById(R.id.editText10);
 
-        rupload=(Button)findViewById(R.id.button9);
+        rupload=findViewById(R.id.button9);
 
 
         List<String> list = new ArrayList<String>();

@@ -28,15 +28,15 @@ public class Sale extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sale);
 
-        sloc = (Spinner) findViewById(R.id.spinner1);
-        stoh = (Spinner) findViewById(R.id.spinner2);
-        sarea = (Spinner) findViewById(R.id.spinner3);
-        stype=(Spinner)findViewById(R.id.spinner16);
-        scost  = (EditText) findViewById(R.id.editText11);
-        sname = (EditText) findViewById(R.id.editText13);
-        sphno = (EditText) findViewById(R.id.editText14);
-        saddress = (EditText) findViewById(R.id.editText12);
-        sbtn = (Button) findViewById(R.id.button11);
+        sloc = findViewById(R.id.spinner1);
+        stoh = findViewById(R.id.spinner2);
+        sarea = findViewById(R.id.spinner3);
+        stype=findViewById(R.id.spinner16);
+        scost  = findViewById(R.id.editText11);
+        sname = findViewById(R.id.editText13);
+        sphno = findViewById(R.id.editText14);
+        saddress = findViewById(R.id.editText12);
+        sbtn = findViewById(R.id.button11);
 
         List<String> list3 = new ArrayList<String>();
         list3.add("select type");
@@ -171,7 +171,7 @@ public class Sale extends AppCompatActivity {
         } else if (stype.getSelectedItemPosition() == 0 || sloc.getSelectedItemPosition() == 0
                 || stoh.getSelectedItemPosition() == 0 || sarea.getSelectedItemPosition() == 0) {
             Toast.makeText(getApplicationContext(), "Please select type, location, type of house and area", Toast.LENGTH_LONG).show();
-        } else if (phoneNumber.length() >= 10 && phoneNumber.length() <= 10) {
+        } else if (phoneNumber.length() == 10) {
             System.out.println(">>>>>>>>>>>>>" + propertyName + propertyType + propertyLocation + houseType + area + cost + address + phoneNumber);
             FirebaseDatabase database = FirebaseDatabase.getInstance();
             DatabaseReference myRef = database.getReference("Owner");

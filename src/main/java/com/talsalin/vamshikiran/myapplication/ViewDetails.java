@@ -31,9 +31,9 @@ public class ViewDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        lv = (ListView ) findViewById(R.id.fb_list_data);
+        lv = findViewById(R.id.fb_list_data);
         b=getIntent().getExtras();
         purpose=b.getString("name").toString();
         location=b.getString("name1").toString();
@@ -49,7 +49,7 @@ public class ViewDetails extends AppCompatActivity {
             }
         };
         handler.postDelayed(runnable, 100);
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
